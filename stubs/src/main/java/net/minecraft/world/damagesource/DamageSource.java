@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final Holder<DamageType> type;
+    private final Entity directEntity;
+
+    public DamageSource(Holder<DamageType> type) {
+        this(type, null, null);
+    }
+
+    // The causing entity is not kept: nothing in the stand-in asks for it.
+    public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+        this.type = type;
+        this.directEntity = directEntity;
+    }
+
+    public Entity m_7640_() {
+        return directEntity;
+    }
+
+    public boolean m_276093_(ResourceKey<DamageType> key) {
+        return type.is(key);
+    }
+}

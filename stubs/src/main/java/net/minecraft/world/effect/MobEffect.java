@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's MobEffect: does nothing on its own ticks.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    protected MobEffect(MobEffectCategory category, int color) {
+    }
+
+    public boolean m_6584_(int duration, int amplifier) {
+        return false;
+    }
+
+    public void m_6742_(LivingEntity entity, int amplifier) {
+    }
+}

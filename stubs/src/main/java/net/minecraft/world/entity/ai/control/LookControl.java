@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LookControl: turns no heads.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+
+public class LookControl {
+    public void m_24960_(Entity entity, float maxYawChange, float maxPitchChange) {
+    }
+}

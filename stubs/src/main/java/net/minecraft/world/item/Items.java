@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+    public static final Item f_42679_ = new Item(new Item.Properties());
+
+    static {
+        ForgeRegistries.ITEMS.register(new ResourceLocation("wither_skeleton_skull"), f_42679_);
+    }
+}
