@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's HurtByTargetGoal: does nothing here.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+    public HurtByTargetGoal(Mob mob, Class<?>... toIgnoreDamage) {
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
+}
