@@ -1,6 +1,5 @@
-// Stand-in for the game (Minecraft with Forge): loads the mod, then plays a flat world with one player and an entity
-// summoned by its registry name 5 blocks away, printing each second what the player's screen shows; or, given
-// "data <folder>", runs data generation into that folder.
+// Stand-in for the game (Minecraft with Forge): loads the mod, then plays a flat world with a player and an entity
+// summoned by name, printing what the player's screen shows; or, given "data <folder>", generates data there.
 package host;
 
 import java.nio.file.Path;

@@ -21,18 +21,14 @@ class KakaDemonModelTest {
         ModelPart arm = model.f_102811_;
 
         demon.m_7822_((byte) 4);
-        for (int tick = 0; tick < 5; tick++) {
-            level.tick();
-        }
+        World.tickUntil(level, () -> demon.f_19797_ == 5);
         // 5.25 of the slam's 10.5 ticks: the arms have hit the ground.
         renderer.render(demon, 0.25F);
         assertEquals(-0.8F, arm.f_104203_, 1.0E-5);
         assertEquals(8.5F, arm.f_104201_);
         assertEquals(-8.5F, arm.f_104202_);
 
-        for (int tick = 0; tick < 6; tick++) {
-            level.tick();
-        }
+        World.tickUntil(level, () -> demon.f_19797_ == 11);
         renderer.render(demon, 0.0F);
         assertEquals(0.0F, arm.f_104203_, 1.0E-6);
         assertEquals(2.0F, arm.f_104201_);

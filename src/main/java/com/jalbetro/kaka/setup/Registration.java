@@ -51,12 +51,16 @@ public class Registration {
             () -> new BlockItem(KAKA_BLOCK.get(), new Item.Properties()));
     public static final RegistryObject<BlockItem> KAKA_DEMON_HEAD_BLOCK_ITEM = ITEMS.register("kaka_demon_head_block",
             () -> new BlockItem(KAKA_DEMON_HEAD_BLOCK.get(), new Item.Properties()));
-    public static final RegistryObject<KakaItem> COW_KAKA = ITEMS.register("cow_kaka", () -> new KakaItem(new Item.Properties()));
-    public static final RegistryObject<KakaItem> SHEEP_KAKA = ITEMS.register("sheep_kaka", () -> new KakaItem(new Item.Properties()));
-    public static final RegistryObject<KakaItem> HORSE_KAKA = ITEMS.register("horse_kaka", () -> new KakaItem(new Item.Properties()));
-    public static final RegistryObject<KakaItem> VILAGER_KAKA = ITEMS.register("villager_kaka", () -> new KakaItem(new Item.Properties()));
-    public static final RegistryObject<KakaItem> PLAYER_KAKA = ITEMS.register("player_kaka", () -> new KakaItem(new Item.Properties()));
-    public static final RegistryObject<KakaItem> PIG_KAKA = ITEMS.register("pig_kaka", () -> new KakaItem(new Item.Properties()));
+    public static final RegistryObject<KakaItem> COW_KAKA = kaka("cow_kaka");
+    public static final RegistryObject<KakaItem> SHEEP_KAKA = kaka("sheep_kaka");
+    public static final RegistryObject<KakaItem> HORSE_KAKA = kaka("horse_kaka");
+    public static final RegistryObject<KakaItem> VILAGER_KAKA = kaka("villager_kaka");
+    public static final RegistryObject<KakaItem> PLAYER_KAKA = kaka("player_kaka");
+    public static final RegistryObject<KakaItem> PIG_KAKA = kaka("pig_kaka");
+
+    private static RegistryObject<KakaItem> kaka(String name) {
+        return ITEMS.register(name, () -> new KakaItem(new Item.Properties()));
+    }
 
     public static final TagKey<Item> KAKA_ITEM = ItemTags.create(new ResourceLocation(Kaka.MODID, "kaka"));
 

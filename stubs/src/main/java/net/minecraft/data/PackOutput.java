@@ -1,16 +1,7 @@
-// Stand-in for Minecraft's PackOutput.
+// Stand-in for Minecraft's PackOutput: the folder the data generators write into.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path outputFolder;
-
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path m_245114_() {
-        return outputFolder;
-    }
+public record PackOutput(Path m_245114_) {
 }

@@ -2,7 +2,7 @@
 // strings, then posts the mod bus events.
 package net.minecraftforge.fml;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.data.DataGenerator;
@@ -48,8 +49,7 @@ public class ModLoader {
                         if (mod != null) {
                             Class.forName(name, true, loader).getConstructor().newInstance();
                             try (InputStream strings = loader.getResourceAsStream("assets/" + mod.value() + "/lang/en_us.json")) {
-                                JsonParser.parseReader(new InputStreamReader(strings, StandardCharsets.UTF_8)).getAsJsonObject()
-                                        .entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+                                Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(strings, StandardCharsets.UTF_8), Map.class));
                             }
                         }
                     }

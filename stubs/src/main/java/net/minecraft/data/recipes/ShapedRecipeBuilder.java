@@ -65,16 +65,9 @@ public class ShapedRecipeBuilder {
         resultJson.addProperty("item", id.toString());
         json.add("result", resultJson);
         json.addProperty("show_notification", true);
-        writer.accept(new FinishedRecipe() {
-            @Override
-            public ResourceLocation m_6445_() {
-                return id;
-            }
+        writer.accept(new Result(id, json));
+    }
 
-            @Override
-            public JsonObject m_125966_() {
-                return json;
-            }
-        });
+    private record Result(ResourceLocation m_6445_, JsonObject m_125966_) implements FinishedRecipe {
     }
 }

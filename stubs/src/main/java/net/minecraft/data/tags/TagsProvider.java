@@ -71,15 +71,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     public interface TagLookup<T> extends Predicate<TagKey<T>> {
     }
 
-    public static class IntrinsicTagAppender<T> {
-        private final List<ResourceLocation> values;
-        private final Function<T, ResourceLocation> keyExtractor;
-
-        private IntrinsicTagAppender(List<ResourceLocation> values, Function<T, ResourceLocation> keyExtractor) {
-            this.values = values;
-            this.keyExtractor = keyExtractor;
-        }
-
+    public record IntrinsicTagAppender<T>(List<ResourceLocation> values, Function<T, ResourceLocation> keyExtractor) {
         public IntrinsicTagAppender<T> m_255245_(T value) {
             values.add(keyExtractor.apply(value));
             return this;

@@ -13,7 +13,6 @@ public class DamageSource {
         this(type, null, null);
     }
 
-    // The causing entity is not kept: nothing in the stand-in asks for it.
     public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
         this.type = type;
         this.directEntity = directEntity;

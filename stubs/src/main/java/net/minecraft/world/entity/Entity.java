@@ -158,7 +158,7 @@ public abstract class Entity {
         position = new Vec3(x, y, z);
     }
 
-    // Sounds are heard on a client, which the stand-in has not.
+    // No client hears it.
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in for Minecraft's BlockHitResult: the ground.
 package net.minecraft.world.phys;
 
-public class BlockHitResult extends HitResult {
+public record BlockHitResult() implements HitResult {
 }

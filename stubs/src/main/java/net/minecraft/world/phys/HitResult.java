@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
+public interface HitResult {
 }

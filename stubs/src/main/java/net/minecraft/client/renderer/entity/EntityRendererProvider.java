@@ -12,7 +12,7 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
     class Context {
-        // Every layer bakes the humanoid part tree: the only model the stand-in knows.
+        // Every layer is the humanoid part tree here.
         public ModelPart m_174023_(ModelLayerLocation layer) {
             return new ModelPart(0.0F, 0.0F, 0.0F, Map.of(
                     "head", new ModelPart(0.0F, 0.0F, 0.0F, Map.of()),

@@ -28,10 +28,6 @@ public abstract class ThrowableItemProjectile extends Projectile {
 
     protected abstract Item m_7881_();
 
-    public Item getItem() {
-        return m_7881_();
-    }
-
     @Override
     public void m_8119_() {
         Vec3 start = m_20182_();

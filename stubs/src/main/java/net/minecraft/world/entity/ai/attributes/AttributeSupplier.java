@@ -4,15 +4,9 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
-
+public record AttributeSupplier(Map<Attribute, Double> values) {
     public double getValue(Attribute attribute) {
-        return values.getOrDefault(attribute, attribute.defaultValue);
+        return values.getOrDefault(attribute, attribute.defaultValue());
     }
 
     public static class Builder {

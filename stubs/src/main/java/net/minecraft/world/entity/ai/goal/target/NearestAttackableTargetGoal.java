@@ -21,7 +21,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     }
 
     private boolean inRange(LivingEntity entity) {
-        return entity.m_6084_() && entity.m_5789_() && mob.m_20270_(entity) <= mob.m_21133_(Attributes.f_22277_);
+        return entity != null && entity.m_6084_() && entity.m_5789_() && mob.m_20270_(entity) <= mob.m_21133_(Attributes.f_22277_);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return mob.m_5448_() != null && inRange(mob.m_5448_());
+        return inRange(mob.m_5448_());
     }
 
     @Override
