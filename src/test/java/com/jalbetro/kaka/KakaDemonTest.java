@@ -55,6 +55,8 @@ class KakaDemonTest {
         World.demon(level);
         World.tickUntil(level, () -> !thrown(player).isEmpty());
         assertEquals(2, thrown(player).size());
+        // The blocks fly 0.75 either side of the aim, so a player standing still is between them.
+        player.m_6034_(20.0, 0.0, 0.75);
         World.tickUntil(level, () -> player.m_21223_() < 20.0F);
         assertEquals(12.0F, player.m_21223_());
         assertTrue(player.m_20184_().f_82479_ > 1.0);

@@ -3,6 +3,7 @@ package com.jalbetro.kaka.entity;
 import com.jalbetro.kaka.setup.Registration;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -76,7 +77,7 @@ public class ThrowKakaBlock extends ThrowableItemProjectile {
                 double xOffset = (f_19796_.m_188500_() - 0.5) * 2.0;
                 double yOffset = f_19796_.m_188500_() * 2.0;
                 double zOffset = (f_19796_.m_188500_() - 0.5) * 2.0;
-                m_9236_().m_7106_(ParticleTypes.f_123753_, m_20185_() + xOffset, m_20186_() + yOffset, m_20189_() + zOffset, 0, 0, 0);
+                ((ServerLevel) m_9236_()).m_8767_(ParticleTypes.f_123753_, m_20185_() + xOffset, m_20186_() + yOffset, m_20189_() + zOffset, 1, 0, 0, 0, 0);
             }
             m_5496_(SoundEvents.f_12389_, 1.0F, 1.0F);
             // The projectile is removed on any hit, entity or block, after the sound plays.

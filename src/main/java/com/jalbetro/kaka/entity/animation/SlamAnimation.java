@@ -107,8 +107,8 @@ public class SlamAnimation implements KakaDemonAnimation {
 
             demon.f_102810_.f_104203_ = Mth.m_14179_(recoveryProgress, 1.7f, 0);
             demon.f_102808_.f_104203_ = Mth.m_14179_(recoveryProgress, 1.7f, 0);
-            demon.f_102808_.f_104202_ = Mth.m_14179_(recoveryProgress, -11.5f, 0);
-            demon.f_102808_.f_104201_ = Mth.m_14179_(recoveryProgress, 13.5f, 0);
+            demon.f_102808_.f_104202_ = Mth.m_14179_(recoveryProgress, -10.5f, 0);
+            demon.f_102808_.f_104201_ = Mth.m_14179_(recoveryProgress, 12.5f, 0);
         }
     }
 

@@ -391,9 +391,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
                         direction.f_82481_, 0,
                         -direction.f_82479_
                 ).m_82541_().m_82490_(PROJECTILE_SPREAD_ANGLE);
-                // Scaling again by -0.75 makes the left offset 0.5625 long, not 0.75, so the two
-                // projectiles spawn asymmetrically about the centre.
-                Vec3 leftVector = rightVector.m_82490_(-PROJECTILE_SPREAD_ANGLE);
+                Vec3 leftVector = rightVector.m_82490_(-1.0);
 
                 ThrowKakaBlock leftProjectile = new ThrowKakaBlock(this.m_9236_(), this);
                 leftProjectile.m_6034_(
