@@ -24,13 +24,13 @@ public class KakaBlock extends HoneyBlock {
     public void m_141947_(Level level, BlockPos pos, BlockState blockState, Entity entity) {
         // Only living entities take damage; other entities get just the honey block's standard
         // stepping behavior.
-        if(entity instanceof LivingEntity) {
+        if(entity instanceof LivingEntity livingEntity) {
             // Damage is skipped when the enchantment check passes or the configured damage is zero
             // or negative, so a value of 0 turns damage off.
-            if(!EnchantmentHelper.m_44938_((LivingEntity) entity) && CommonConfig.GENERAL.kaka_block_damage.get() > 0) {
+            if(!EnchantmentHelper.m_44938_(livingEntity) && CommonConfig.GENERAL.kaka_block_damage.get() > 0) {
                 entity.m_6469_(new DamageSource(
                         level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                        (float) CommonConfig.GENERAL.kaka_block_damage.get() * 1.0f);
+                        CommonConfig.GENERAL.kaka_block_damage.get());
             }
         }
         // The honey block's own stepping behavior always runs afterward, whether or not damage was

@@ -26,11 +26,11 @@ public class KakaEffect extends MobEffect {
     public int ticksPassed = 0;
     public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity target, int amplifier, double health) {
         // Scales with amplifier, e.g. health 1.0 at amplifier 1 gives 1*12+0.5, truncated to 12.
-        int j = (int)(health * (double)(6 << amplifier) + 0.5D);
+        int j = (int)(health * (6 << amplifier) + 0.5D);
         if (source == null) {
-            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float)j);
+            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), j);
         } else {
-            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_), source, indirectSource), (float)j);
+            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_), source, indirectSource), j);
         }
         m_6742_(target, amplifier);
     }
@@ -53,17 +53,17 @@ public class KakaEffect extends MobEffect {
             ent.m_6469_(new DamageSource(ent.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1);
             ent.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200));
         }
-        if(ent instanceof Player) {
-            ((Player)ent).m_36399_(0.005F * (float)(id + 1));
-            ((Player)ent).m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200));
-            ((Player)ent).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200));
+        if(ent instanceof Player player) {
+            player.m_36399_(0.005F * (id + 1));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200));
             // Items are handed out only on the server, so the client never creates copies of its
             // own.
-            if(!((Player)ent).m_9236_().f_46443_) {
+            if(!player.m_9236_().f_46443_) {
                 // Because the counter resets to 0 and then increments, an item is given about
                 // every 22 applications, not every tick.
                 if(ticksPassed > 20) {
-                    ((Player)ent).m_19998_(Registration.PLAYER_KAKA.get());
+                    player.m_19998_(Registration.PLAYER_KAKA.get());
                     ticksPassed = 0;
                 }
                 ticksPassed++;

@@ -76,9 +76,9 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
             entity -> !(entity instanceof KakaDemon) && entity.m_5789_();
 
     public KakaDemon(EntityType<? extends Monster> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
         // Starts at full health; 150 is the experience reward.
-        this.m_21153_((float)this.m_21233_());
+        this.m_21153_(this.m_21233_());
         this.f_21364_ = 150;
         this.m_21530_();
     }
@@ -93,7 +93,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
         if (itemEntity != null) {
             itemEntity.m_32064_();
         }
-    };
+    }
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
@@ -177,7 +177,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
             this.m_9236_().m_7106_(
                     ParticleTypes.f_123753_,
                     this.m_20185_() + this.random.nextGaussian() * 0.3F,
-                    this.m_20186_() + (double)(this.random.nextFloat() * 3.3F),
+                    this.m_20186_() + this.random.nextFloat() * 3.3F,
                     this.m_20189_() + this.random.nextGaussian() * 0.3F,
                     0.0, 0.0, 0.0
             );
@@ -330,7 +330,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
                 // discarded; vertical lift uses the same multiplier as the horizontal push.
                 entity.m_20334_(
                         knockbackDirection.f_82479_ * distanceMult,
-                        1.0 * distanceMult,
+                        distanceMult,
                         knockbackDirection.f_82481_ * distanceMult
                 );
             }
@@ -364,11 +364,10 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
 
                 Vec3 targetVelocity = target.m_20184_();
                 double distance = target.m_20270_(this);
-                double velocityScale = PROJECTILE_SPEED;
                 // Flight time in ticks estimated as straight-line distance over launch speed; e.g.
                 // 30 blocks at speed 3 is 10 ticks of lead. Drag and gravity on the projectile are
                 // not accounted for.
-                double timeToHit = distance / velocityScale;
+                double timeToHit = distance / PROJECTILE_SPEED;
 
                 // Lead the target by its horizontal velocity over the estimated flight time
                 Vec3 predictedPos = targetPos.m_82520_(
@@ -378,7 +377,6 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
                 );
                 Vec3 adjustedDirection = predictedPos.m_82546_(eyePos).m_82541_();
 
-                double inaccuracy = PROJECTILE_INACCURACY;
                 // Small upward bias growing with log distance to offset projectile drop: 10 blocks
                 // adds 0.05, 100 blocks adds 0.1. Distance is at least 16 when the ranged goal
                 // fires from its minimum range, but a distance below 1 would yield a negative
@@ -395,31 +393,31 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
 
                 ThrowKakaBlock leftProjectile = new ThrowKakaBlock(this.m_9236_(), this);
                 leftProjectile.m_6034_(
-                        this.m_20185_() + leftVector.f_82479_ * 1.0 + direction.f_82479_ * 0.5,
+                        this.m_20185_() + leftVector.f_82479_ + direction.f_82479_ * 0.5,
                         this.m_20188_() - 0.3,
-                        this.m_20189_() + leftVector.f_82481_ * 1.0 + direction.f_82481_ * 0.5
+                        this.m_20189_() + leftVector.f_82481_ + direction.f_82481_ * 0.5
                 );
                 leftProjectile.m_6686_(
                         adjustedDirection.f_82479_,
                         adjustedDirection.f_82480_ + verticalAdjustment,
                         adjustedDirection.f_82481_,
-                        (float)velocityScale,
-                        (float)inaccuracy
+                        PROJECTILE_SPEED,
+                        PROJECTILE_INACCURACY
                 );
                 this.m_9236_().m_7967_(leftProjectile);
 
                 ThrowKakaBlock rightProjectile = new ThrowKakaBlock(this.m_9236_(), this);
                 rightProjectile.m_6034_(
-                        this.m_20185_() + rightVector.f_82479_ * 1.0 + direction.f_82479_ * 0.5,
+                        this.m_20185_() + rightVector.f_82479_ + direction.f_82479_ * 0.5,
                         this.m_20188_() - 0.3,
-                        this.m_20189_() + rightVector.f_82481_ * 1.0 + direction.f_82481_ * 0.5
+                        this.m_20189_() + rightVector.f_82481_ + direction.f_82481_ * 0.5
                 );
                 rightProjectile.m_6686_(
                         adjustedDirection.f_82479_,
                         adjustedDirection.f_82480_ + verticalAdjustment,
                         adjustedDirection.f_82481_,
-                        (float)velocityScale,
-                        (float)inaccuracy
+                        PROJECTILE_SPEED,
+                        PROJECTILE_INACCURACY
                 );
                 this.m_9236_().m_7967_(rightProjectile);
             }
@@ -546,7 +544,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
      * Only restores full health and fills the bar; no damage immunity is set here.
      */
     public void makeInvulnerable() {
-        this.m_21153_((float)this.m_21233_());
+        this.m_21153_(this.m_21233_());
         this.bossEvent.m_142711_(1.0F);
     }
 
