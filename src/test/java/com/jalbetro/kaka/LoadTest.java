@@ -35,7 +35,7 @@ class LoadTest {
         ModLoader.load();
         assertRegistered(ForgeRegistries.BLOCKS, Registration.KAKA_BLOCK, Registration.KAKA_DEMON_HEAD_BLOCK);
         assertRegistered(ForgeRegistries.ITEMS, Registration.KAKA_BLOCK_ITEM, Registration.KAKA_DEMON_HEAD_BLOCK_ITEM,
-                Registration.COW_KAKA, Registration.SHEEP_KAKA, Registration.HORSE_KAKA, Registration.VILAGER_KAKA,
+                Registration.COW_KAKA, Registration.SHEEP_KAKA, Registration.HORSE_KAKA, Registration.VILLAGER_KAKA,
                 Registration.PLAYER_KAKA, Registration.PIG_KAKA);
         assertRegistered(ForgeRegistries.ENTITY_TYPES, Registration.KAKA_DEMON, Registration.THROW_KAKA_BLOCK);
         assertRegistered(ForgeRegistries.MOB_EFFECTS, Registration.KAKA_EFFECT);

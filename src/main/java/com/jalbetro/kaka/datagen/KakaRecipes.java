@@ -13,8 +13,8 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.world.item.Items;
 
 public class KakaRecipes extends RecipeProvider {
-    public KakaRecipes(PackOutput generatorIn) {
-            super(generatorIn);
+    public KakaRecipes(PackOutput output) {
+        super(output);
     }
 
     @Override

@@ -11,9 +11,9 @@ import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class KakaTags extends ItemTagsProvider {
-    public KakaTags(PackOutput generator, CompletableFuture<HolderLookup.Provider> lookupProvider, BlockTagsProvider blockTags, ExistingFileHelper helper) {
+    public KakaTags(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, BlockTagsProvider blockTags, ExistingFileHelper helper) {
         // The block tag lookup from the given provider lets item tags copy block tags.
-        super(generator, lookupProvider, blockTags.m_274426_(), "kaka", helper);
+        super(output, lookupProvider, blockTags.m_274426_(), "kaka", helper);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class KakaTags extends ItemTagsProvider {
                 .m_255245_(Registration.COW_KAKA.get())
                 .m_255245_(Registration.SHEEP_KAKA.get())
                 .m_255245_(Registration.HORSE_KAKA.get())
-                .m_255245_(Registration.VILAGER_KAKA.get())
+                .m_255245_(Registration.VILLAGER_KAKA.get())
                 .m_255245_(Registration.PLAYER_KAKA.get())
                 .m_255245_(Registration.PIG_KAKA.get());
     }

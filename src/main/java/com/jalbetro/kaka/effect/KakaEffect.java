@@ -26,11 +26,11 @@ public class KakaEffect extends MobEffect {
     public int ticksPassed = 0;
     public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity target, int amplifier, double health) {
         // Scales with amplifier, e.g. health 1.0 at amplifier 1 gives 1*12+0.5, truncated to 12.
-        int j = (int)(health * (6 << amplifier) + 0.5D);
+        int damage = (int)(health * (6 << amplifier) + 0.5D);
         if (source == null) {
-            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), j);
+            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), damage);
         } else {
-            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_), source, indirectSource), j);
+            target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_), source, indirectSource), damage);
         }
         m_6742_(target, amplifier);
     }
@@ -38,15 +38,15 @@ public class KakaEffect extends MobEffect {
     public boolean m_6584_(int duration, int amplifier) {
         // The period halves with each amplifier level: 50, 25, 12; from amplifier 6 it is 0 and
         // the effect fires every tick.
-        int i = 50 >> amplifier;
-        if (i > 0) {
-            return duration % i == 0;
+        int period = 50 >> amplifier;
+        if (period > 0) {
+            return duration % period == 0;
         } else {
             return true;
         }
     }
 
-    public void m_6742_(LivingEntity ent, int id) {
+    public void m_6742_(LivingEntity ent, int amplifier) {
         // Damage and the extra effect apply only above 1 health, so this can't reduce an entity
         // below 1.
         if (ent.m_21223_() > 1.0F) {
@@ -54,7 +54,7 @@ public class KakaEffect extends MobEffect {
             ent.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200));
         }
         if(ent instanceof Player player) {
-            player.m_36399_(0.005F * (id + 1));
+            player.m_36399_(0.005F * (amplifier + 1));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200));
             // Items are handed out only on the server, so the client never creates copies of its

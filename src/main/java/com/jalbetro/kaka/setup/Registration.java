@@ -54,7 +54,7 @@ public class Registration {
     public static final RegistryObject<KakaItem> COW_KAKA = kaka("cow_kaka");
     public static final RegistryObject<KakaItem> SHEEP_KAKA = kaka("sheep_kaka");
     public static final RegistryObject<KakaItem> HORSE_KAKA = kaka("horse_kaka");
-    public static final RegistryObject<KakaItem> VILAGER_KAKA = kaka("villager_kaka");
+    public static final RegistryObject<KakaItem> VILLAGER_KAKA = kaka("villager_kaka");
     public static final RegistryObject<KakaItem> PLAYER_KAKA = kaka("player_kaka");
     public static final RegistryObject<KakaItem> PIG_KAKA = kaka("pig_kaka");
 

@@ -6,7 +6,7 @@ public interface KakaDemonAnimation {
     /**
      * Implementations divide this time by getAnimationDuration.
      */
-    void playAnimation(KakaDemonModel<?> model, float ageInTicks);
+    void playAnimation(KakaDemonModel<?> model, float deltaTime);
     /**
      * Must be nonzero, because it is used as a divisor.
      */

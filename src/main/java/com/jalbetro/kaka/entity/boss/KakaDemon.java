@@ -342,7 +342,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
 
     private static final float PROJECTILE_SPEED = 3.0F;
     private static final float PROJECTILE_INACCURACY = 0.1F;
-    private static final float PROJECTILE_SPREAD_ANGLE = 0.75F;
+    private static final float PROJECTILE_SPREAD_DISTANCE = 0.75F;
 
     public void executeRangedAttack() {
         // Ranged attack only runs on the server; the cooldown is set even when there is no live
@@ -388,7 +388,7 @@ public class KakaDemon extends Monster implements PowerableMob, RangedAttackMob 
                 Vec3 rightVector = new Vec3(
                         direction.f_82481_, 0,
                         -direction.f_82479_
-                ).m_82541_().m_82490_(PROJECTILE_SPREAD_ANGLE);
+                ).m_82541_().m_82490_(PROJECTILE_SPREAD_DISTANCE);
                 Vec3 leftVector = rightVector.m_82490_(-1.0);
 
                 ThrowKakaBlock leftProjectile = new ThrowKakaBlock(this.m_9236_(), this);

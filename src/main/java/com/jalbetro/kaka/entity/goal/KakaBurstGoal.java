@@ -16,7 +16,7 @@ public class KakaBurstGoal extends Goal {
      */
     private final KakaDemon kakaDemon;
     private LivingEntity target;
-    private int attackCooldown = 0;
+    private int attackTimer = 0;
     
     public KakaBurstGoal(KakaDemon kakaDemon) {
         this.kakaDemon = kakaDemon;
@@ -40,14 +40,14 @@ public class KakaBurstGoal extends Goal {
     
     @Override
     public boolean m_8045_() {
-        return target != null && target.m_6084_() && attackCooldown > 0;
+        return target != null && target.m_6084_() && attackTimer > 0;
     }
     
     @Override
     public void m_8056_() {
         // The countdown runs 30 ticks, and the burst fires on the tick it reads 15, halfway
         // through.
-        this.attackCooldown = 30; // Start attack
+        this.attackTimer = 30; // Start attack
         kakaDemon.m_21573_().m_26573_();
     }
     
@@ -58,12 +58,12 @@ public class KakaBurstGoal extends Goal {
             
             // Fires exactly once per run, because the counter drops by one each tick and is never
             // reset upward mid-run.
-            if (attackCooldown == 15) {
+            if (attackTimer == 15) {
                 // Execute Kaka Burst attack
                 kakaDemon.executeKakaBurst();
             }
             
-            attackCooldown--;
+            attackTimer--;
         }
     }
     
@@ -71,6 +71,6 @@ public class KakaBurstGoal extends Goal {
     public void m_8041_() {
         this.target = null;
         // Resetting to zero means a fresh start is needed before the goal can continue again.
-        this.attackCooldown = 0;
+        this.attackTimer = 0;
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 public class KakaRangedAttackGoal extends Goal {
     private final KakaDemon kakaDemon;
     private LivingEntity target;
-    private int attackCooldown = 0;
+    private int attackTimer = 0;
     
     public KakaRangedAttackGoal(KakaDemon kakaDemon) {
         this.kakaDemon = kakaDemon;
@@ -37,14 +37,14 @@ public class KakaRangedAttackGoal extends Goal {
     
     @Override
     public boolean m_8045_() {
-        return target != null && target.m_6084_() && attackCooldown > 0;
+        return target != null && target.m_6084_() && attackTimer > 0;
     }
     
     @Override
     public void m_8056_() {
         // A 25-tick run, with the shot fired at 12, roughly the midpoint, leaving 12 ticks of
         // recovery after it.
-        this.attackCooldown = 25; // Start attack
+        this.attackTimer = 25; // Start attack
         kakaDemon.m_21573_().m_26573_();
     }
     
@@ -54,12 +54,12 @@ public class KakaRangedAttackGoal extends Goal {
             kakaDemon.m_21563_().m_24960_(target, 30.0f, 30.0f);
             
             // Fires once per run, since the countdown passes 12 only once.
-            if (attackCooldown == 12) {
+            if (attackTimer == 12) {
                 // Execute ranged attack
                 kakaDemon.executeRangedAttack();
             }
             
-            attackCooldown--;
+            attackTimer--;
         }
     }
     
@@ -68,6 +68,6 @@ public class KakaRangedAttackGoal extends Goal {
         this.target = null;
         // Clearing the target and countdown makes the continue check fail until the goal starts
         // again.
-        this.attackCooldown = 0;
+        this.attackTimer = 0;
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 public class SlamAttackGoal extends Goal {
     private final KakaDemon kakaDemon;
     private LivingEntity target;
-    private int attackCooldown = 0;
+    private int attackTimer = 0;
     
     public SlamAttackGoal(KakaDemon kakaDemon) {
         this.kakaDemon = kakaDemon;
@@ -36,14 +36,14 @@ public class SlamAttackGoal extends Goal {
     
     @Override
     public boolean m_8045_() {
-        return target != null && target.m_6084_() && attackCooldown > 0;
+        return target != null && target.m_6084_() && attackTimer > 0;
     }
     
     @Override
     public void m_8056_() {
         // A 20-tick run with the slam at tick 10, halfway; navigation is stopped so the demon
         // stands still.
-        this.attackCooldown = 20; // Start attack
+        this.attackTimer = 20; // Start attack
         kakaDemon.m_21573_().m_26573_();
     }
     
@@ -53,18 +53,18 @@ public class SlamAttackGoal extends Goal {
             kakaDemon.m_21563_().m_24960_(target, 30.0f, 30.0f);
             
             // Reached exactly once per run as the counter steps down from 20.
-            if (attackCooldown == 10) {
+            if (attackTimer == 10) {
                 // Execute slam attack
                 kakaDemon.executeSlamAttack();
             }
             
-            attackCooldown--;
+            attackTimer--;
         }
     }
     
     @Override
     public void m_8041_() {
         this.target = null;
-        this.attackCooldown = 0;
+        this.attackTimer = 0;
     }
 }
