@@ -35,7 +35,7 @@ public class KakaBurstGoal extends Goal {
         // Use Kaka Burst when the target is close
         double distance = kakaDemon.m_20270_(target);
         // Fires only within 8 blocks, with no burst cooldown left and no other attack in progress.
-        return distance <= 8.0 && kakaDemon.kakaBurstCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
+        return distance <= KakaDemon.KAKA_BURST_RANGE && kakaDemon.kakaBurstCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
     }
     
     @Override

@@ -32,7 +32,7 @@ public class KakaRangedAttackGoal extends Goal {
         double distance = kakaDemon.m_20270_(target);
         // Only between 16 and 64 blocks, so the gap from 8 to 16 triggers none of these three
         // goals.
-        return distance >= 16.0 && distance <= 64.0 && kakaDemon.rangedAttackCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
+        return distance >= KakaDemon.MIN_RANGED_ATTACK_DISTANCE && distance <= KakaDemon.MAX_RANGED_ATTACK_DISTANCE && kakaDemon.rangedAttackCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
     }
     
     @Override

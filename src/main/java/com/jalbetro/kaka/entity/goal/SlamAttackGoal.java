@@ -31,7 +31,7 @@ public class SlamAttackGoal extends Goal {
         double distance = kakaDemon.m_20270_(target);
         // Uses the same 8-block range as the burst, so the two are separated only by their own
         // cooldowns and by isExecutingAttack.
-        return distance <= 8.0 && kakaDemon.slamAttackCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
+        return distance <= KakaDemon.SLAM_ATTACK_RANGE && kakaDemon.slamAttackCooldownRemaining <= 0 && !kakaDemon.isExecutingAttack;
     }
     
     @Override
